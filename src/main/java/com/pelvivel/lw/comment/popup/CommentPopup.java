@@ -51,6 +51,10 @@ public class CommentPopup {
      * Set when a page comes back empty and cleared by loadCommentList.
      */
     boolean reachedEnd = false;
+    /**
+     * The content id that loadCommentList got, for the next pages.
+     */
+    String contentId;
     InputCommentDialog.onInputDoneListener inputDoneListener;
     CommentPopupWindow popupWindow;
     Context context;
@@ -116,6 +120,7 @@ public class CommentPopup {
     }
 
     public void loadCommentList(String contentId) {
+        this.contentId = contentId;
         reachedEnd = false;
         pageIndex = 0;
         requestComments(contentId, false);

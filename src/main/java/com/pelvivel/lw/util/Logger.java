@@ -1,0 +1,17 @@
+package com.pelvivel.lw.util;
+
+import android.util.Log;
+
+/**
+ * 日志输出
+ */
+public class Logger {
+
+    public static void d(String tag, String msg) {
+        Log.d(tag, msg);
+    }
+
+    public static void e(String tag, String msg) {
+        Log.e(tag, msg);
+    }
+}
