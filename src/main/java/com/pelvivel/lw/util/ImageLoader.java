@@ -4,6 +4,10 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.widget.ImageView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.pelvivel.doukou.R;
 
 /**
@@ -12,33 +16,33 @@ import com.pelvivel.doukou.R;
  */
 public class ImageLoader {
 
-    public static void loadImageWithOptions(Context context, String url, b.a.a.g.e_2 requestOptions, ImageView myImg) {
-        b.a.a.k<Drawable> requestBuilder = b.a.a.c_2.b(context).d();
-        requestBuilder.a(url);
-        requestBuilder.a(requestOptions);
-        requestBuilder.a(new b.a.a.c.d.c.c_2().b());
-        requestBuilder.a(myImg);
+    public static void loadImageWithOptions(Context context, String url, RequestOptions requestOptions, ImageView myImg) {
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+        requestBuilder.load(url);
+        requestBuilder.apply(requestOptions);
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade());
+        requestBuilder.into(myImg);
     }
 
     public static void loadImageWithPlaceholder(Context context, String url, ImageView myImg) {
-        b.a.a.k<Drawable> requestBuilder = b.a.a.c_2.b(context).d();
-        requestBuilder.a(url);
-        requestBuilder.a(placeholderOptions(R.drawable.shape_video_default));
-        // Unlike the other two loaders, this one passes the placeholder options and 300 instead of
-        // calling b().
-        requestBuilder.a(new b.a.a.c.d.c.c_2().a(300));
-        requestBuilder.a(myImg);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+        requestBuilder.load(url);
+        requestBuilder.apply(placeholderOptions(R.drawable.shape_video_default));
+        // Unlike the other two loaders, this one passes the placeholder options and cross-fades for
+        // 300 ms instead of the default time.
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade(300));
+        requestBuilder.into(myImg);
     }
 
     public static void loadImage(Context context, String url, ImageView myImg) {
-        b.a.a.k<Drawable> requestBuilder = b.a.a.c_2.b(context).d();
-        requestBuilder.a(url);
-        requestBuilder.a(new b.a.a.c.d.c.c_2().b());
-        requestBuilder.a(myImg);
+        RequestBuilder<Drawable> requestBuilder = Glide.with(context).asDrawable();
+        requestBuilder.load(url);
+        requestBuilder.transition(new DrawableTransitionOptions().crossFade());
+        requestBuilder.into(myImg);
     }
 
-    public static b.a.a.g.e_2 placeholderOptions(int holderId) {
-        return new b.a.a.g.e_2().a(holderId);
+    public static RequestOptions placeholderOptions(int holderId) {
+        return new RequestOptions().placeholder(holderId);
     }
 
 }
