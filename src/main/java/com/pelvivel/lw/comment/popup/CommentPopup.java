@@ -7,6 +7,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
@@ -34,7 +35,7 @@ import org.greenrobot.eventbus.EventBus;
  */
 public class CommentPopup {
 
-    static final String TAG = "f";
+    static final String TAG = "CommentPopup";
     /**
      * Reset to 0 by loadCommentList and when an empty page arrives.
      */
@@ -95,7 +96,7 @@ public class CommentPopup {
         CommentPopupWindow.CommentPopupWindowBuilder builder = new CommentPopupWindow.CommentPopupWindowBuilder(context);
         builder.setContentView(contentView);
         // The height is 47% of screen height, truncated, so 1920 px gives 902.
-        builder.setSize(-1, (int) (ScreenUtils.getScreenHeight(context) * 0.47));
+        builder.setSize(ViewGroup.LayoutParams.MATCH_PARENT, (int) (ScreenUtils.getScreenHeight(context) * 0.47));
         builder.setAnimationStyle(R.style.AnimUp);
         popupWindow = builder.build();
         // Resize so the input row stays above the keyboard, and leave the keyboard state unchanged
@@ -128,8 +129,7 @@ public class CommentPopup {
 
     public void requestComments(String contentId, final boolean isResponse) {
         Logger.d(TAG, "small refresh comment list pageIndex:" + pageIndex);
-        String dataId = contentId;
-        BusinessRequest.requestVideoComment(dataId, 30, pageIndex, new CommentLoadCallback(this, isResponse));
+        BusinessRequest.requestVideoComment(contentId, 30, pageIndex, new CommentLoadCallback(this, isResponse));
     }
 
     /**
