@@ -51,13 +51,13 @@ public class ChannelUtils {
             String channels = "";
             try {
                 apkFile = new ZipFile(apkPath);
-                Enumeration<?> entries = apkFile.entries();
+                Enumeration<? extends ZipEntry> entries = apkFile.entries();
                 while (entries.hasMoreElements()) {
-                    ZipEntry ze = (ZipEntry) entries.nextElement();
+                    ZipEntry ze = entries.nextElement();
                     String name = ze.getName();
                     // Only the first entry whose name starts with the prefix counts.
                     if (name.startsWith(entryName)) {
-                        channels = name.toString();
+                        channels = name;
                         break;
                     }
                 }

@@ -24,9 +24,9 @@ public class ToastUtils {
             // Built on the application context, so no Activity is needed.
             Toast toast = new Toast(LwVideoApp.getInstance());
             View view = LayoutInflater.from(LwVideoApp.getInstance()).inflate(R.layout.dialog_complains_success, null);
-            TextView toastText = (TextView) view.findViewById(R.id.toast_text);
+            TextView toastText = view.findViewById(R.id.toast_text);
             toastText.setText(msg);
-            ImageView toastImg = (ImageView) view.findViewById(R.id.toast_img);
+            ImageView toastImg = view.findViewById(R.id.toast_img);
             if (img > 0) {
                 toastImg.setVisibility(View.VISIBLE);
                 toastImg.setImageResource(img);
@@ -49,7 +49,7 @@ public class ToastUtils {
             try {
                 Toast toast = new Toast(LwVideoApp.getInstance());
                 View view = LayoutInflater.from(LwVideoApp.getInstance()).inflate(R.layout.publish_success_tip, null);
-                TextView toastText = (TextView) view.findViewById(R.id.toast_text);
+                TextView toastText = view.findViewById(R.id.toast_text);
                 toastText.setText(content);
 
                 toast.setView(view);
@@ -68,7 +68,7 @@ public class ToastUtils {
             try {
                 Toast toast = new Toast(activity);
                 View view = LayoutInflater.from(activity).inflate(R.layout.publish_success_tip, null);
-                TextView toastText = (TextView) view.findViewById(R.id.toast_text);
+                TextView toastText = view.findViewById(R.id.toast_text);
                 toastText.setText(content);
 
                 toast.setView(view);
